@@ -3,7 +3,7 @@ package androidx.databinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-/** Stand-in for the Data Binding runtime's DataBindingUtil. */
+/** Stand-in for the Data Binding runtime. */
 public class DataBindingUtil {
     public static Object getDefaultComponent() {
         return null;

@@ -1,16 +1,14 @@
 package com.nornerix.microbanking.utility;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.DialogFragment;
 
 public class CustomProgressDialogFragment extends DialogFragment {
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return new ProgressBar(getContext());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new ProgressDialog(getContext());
     }
 }
