@@ -1,5 +1,6 @@
 package com.nornerix.microbanking;
 
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Path;
@@ -33,6 +35,8 @@ public class AppStart {
     }
 
     static void launch(Path data) throws Exception {
+        // Documents in external storage, as on a device
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         server = data == null ? null : BankServer.start(8765, data);
         activity = Robolectric.buildActivity(NoticeAndNotificationActivity.class).setup().get();
         settle(() -> activity.findViewById(R.id.noticeRecyclerView) != null

@@ -5,10 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
-
-import com.nornerix.microbanking.support.FileUtils;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -60,10 +56,9 @@ public class NoticeAndNotificationActivityTest {
         assertEquals("AGM|||\nFee|||\nNo data found|\n", screen());
 
         Intent target = tapNotice(0).getParcelableExtra(Intent.EXTRA_INTENT);
-        File file = new File(FileUtils.getPublicExternalStorage(), "agm.pdf");
         assertEquals("File downloaded successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals("%PDF", Files.readString(file.toPath()));
-        assertEquals(Uri.fromFile(file) + " application/pdf", target.getData() + " " + target.getType());
+        assertEquals("content application/pdf %PDF", target.getScheme() + " " + target.getType() + " "
+                + new String(activity.getContentResolver().openInputStream(target.getData()).readAllBytes()));
 
         assertNull(tapNotice(1));
         assertEquals("404 Not Found", ShadowToast.getTextOfLatestToast());

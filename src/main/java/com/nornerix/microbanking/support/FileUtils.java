@@ -3,18 +3,16 @@ package com.nornerix.microbanking.support;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.nornerix.microbanking.MoboScanApplication;
 import com.nornerix.microbanking.R;
 import com.nornerix.microbanking.utility.manager.fileDownloadManger.FileDownloadManager;
 
 import java.io.File;
-import java.lang.reflect.Method;
 
 public class FileUtils {
     private static final String storeFilesIn = "files";
@@ -52,24 +50,11 @@ public class FileUtils {
     public static void openFile(String filePath,Context context){
         File file = new File(filePath);
         Intent target = new Intent(Intent.ACTION_VIEW);
-        target.setDataAndType(Uri.fromFile(file),"application/pdf");
-        target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        target.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file),"application/pdf");
+        target.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent intent = Intent.createChooser(target, "Open File");
         try {
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                /*
-                 *  StrictMode.disableDeathOnFileUriExposure();
-                 *  is equivalent to below
-                 */
-                try {
-                    Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                    m.invoke(null);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
