@@ -64,7 +64,7 @@ public class CoopDetailNoticeFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      binding = (FragmentCoopDetailNoticeBinding) DataBindingUtil.inflate(inflater,R.layout.fragment_coop_detail_notice,container,false);
+      binding = DataBindingUtil.inflate(inflater,R.layout.fragment_coop_detail_notice,container,false);
       List<CoopDetails> noticeDetailsList = new ArrayList<>();
       for (CoopDetails dataList : coopDetailsList) {
          if (dataList.getCoopDetailType().equalsIgnoreCase("Notice")) {
