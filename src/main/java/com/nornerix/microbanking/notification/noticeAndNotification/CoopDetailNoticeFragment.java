@@ -27,7 +27,7 @@ import java.util.List;
  * create an instance of this fragment.
  */
 public class CoopDetailNoticeFragment extends Fragment {
-   private static final String ARG_PARAM1 = "param1";
+   private static final String ARG_COOP_DETAILS = "param1";
 
    FragmentCoopDetailNoticeBinding binding;
    String TAG = "CoopDetailNoticeFragment";
@@ -47,7 +47,7 @@ public class CoopDetailNoticeFragment extends Fragment {
    public static CoopDetailNoticeFragment newInstance(List<CoopDetails> coopDetails) {
       CoopDetailNoticeFragment fragment = new CoopDetailNoticeFragment();
       Bundle args = new Bundle();
-      args.putSerializable(ARG_PARAM1,(Serializable) coopDetails);
+      args.putSerializable(ARG_COOP_DETAILS,(Serializable) coopDetails);
       fragment.setArguments(args);
       return fragment;
    }
@@ -56,7 +56,7 @@ public class CoopDetailNoticeFragment extends Fragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       if (getArguments() != null) {
-         coopDetailsList = (List<CoopDetails>) getArguments().getSerializable(ARG_PARAM1);
+         coopDetailsList = (List<CoopDetails>) getArguments().getSerializable(ARG_COOP_DETAILS);
          Log.e(TAG,"coopDetailsNoticeList :"+new Gson().toJson(coopDetailsList));
 
       }
@@ -66,9 +66,9 @@ public class CoopDetailNoticeFragment extends Fragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       binding = DataBindingUtil.inflate(inflater,R.layout.fragment_coop_detail_notice,container,false);
       List<CoopDetails> noticeDetailsList = new ArrayList<>();
-      for (CoopDetails dataList : coopDetailsList) {
-         if (dataList.getCoopDetailType().equalsIgnoreCase("Notice")) {
-            noticeDetailsList.add(dataList);
+      for (CoopDetails coopDetails : coopDetailsList) {
+         if (coopDetails.getCoopDetailType().equalsIgnoreCase("Notice")) {
+            noticeDetailsList.add(coopDetails);
          }
       }
       binding.noticeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.VERTICAL,false));
