@@ -17,31 +17,28 @@ import java.io.File;
 public class FileUtils {
     private static final String storeFilesIn = "files";
     public static String getPublicExternalStorage(){
-        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                 + File.separator + MoboScanApplication.get().getApplicationContext().getResources().getString(R.string.app_name)
                 + File.separator + storeFilesIn ;
-        return path;
     }
 
     public static String getExternalStorage(){
-        String path = Environment.getExternalStorageDirectory()
+        return Environment.getExternalStorageDirectory()
                 + File.separator + MoboScanApplication.get().getApplicationContext().getResources().getString(R.string.app_name)
                 + File.separator + storeFilesIn ;
-        return path;
     }
 
 
     public static void downloadPdf(Context context, String pdfUrl){
         try {
-            FileDownloadManager fileDownloadManager = new FileDownloadManager(context, pdfUrl,storeFilesIn, data ->{
+            new FileDownloadManager(context, pdfUrl,storeFilesIn, data ->{
                 if (data.getStatus()){
                     Toast.makeText(context, "File downloaded successfully.", Toast.LENGTH_SHORT).show();
                     openFile(data.getMessage(), context);
                 }else {
                     Toast.makeText(context, "" + data.getMessage(), Toast.LENGTH_LONG).show();
                 }
-            });
-            fileDownloadManager.execute();
+            }).execute();
         } catch (Exception exception) {
             exception.printStackTrace();
         }
